@@ -60,4 +60,12 @@ public class TextInShEncoderTest {
       );
     }
   }
+
+  /** Backslash and single quote escaped, other characters as-is. */
+  @Test
+  public void testQuoteCharacters() throws IOException {
+    Assert.assertEquals("\\\\", encodeChar('\\'));
+    Assert.assertEquals("\\'", encodeChar('\''));
+    Assert.assertEquals("é", encodeChar('é'));
+  }
 }
